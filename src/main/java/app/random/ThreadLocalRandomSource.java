@@ -1,0 +1,20 @@
+/*
+ * Supplies each calling thread its own Random, created lazily by RandomHolder on that thread's
+ * first call.
+ */
+package app.random;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends RandomProvider {
+    public final RandomHolder storage = new RandomHolder();
+
+    /**
+     * Возвращает {@link Random} для текущего потока
+     */
+    @Override
+    public Random random() {
+        Object obj = storage.get();
+        return (Random) obj;
+    }
+}
