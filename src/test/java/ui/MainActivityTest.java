@@ -1,0 +1,75 @@
+package ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.madlymad.uptime.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String PAGE = "file:///android_asset/index.html";
+
+    private static WebView webView(ActivityController<MainActivity> controller) {
+        return controller.get().findViewById(R.id.webView);
+    }
+
+    @Test
+    public void startShowsTheBundledPage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(PAGE, shadowOf(webView(controller)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void urlSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        assertEquals(PAGE, shadowOf(webView(controller)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void finishedPageTitleBecomesActivityTitle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        WebView webView = webView(controller);
+        // The shadow runs the client's callbacks only for loads made after this call.
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        webView.loadUrl(PAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(webView.getTitle(), controller.get().getTitle().toString());
+    }
+
+    @Test
+    public void followedLinkOpensOutside() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        WebView webView = webView(controller);
+        String link = "https://www.android.com/";
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(link, started.getDataString());
+    }
+
+    @Test
+    public void pageFollowsNightMode() {
+        WebView light = webView(Robolectric.buildActivity(MainActivity.class).setup());
+        assertEquals(WebSettings.FORCE_DARK_OFF, light.getSettings().getForceDark());
+        assertEquals("document.body.classList.toggle('dark', false);", shadowOf(light).getLastEvaluatedJavascript());
+
+        RuntimeEnvironment.setQualifiers("+night");
+        WebView dark = webView(Robolectric.buildActivity(MainActivity.class).setup());
+        assertEquals(WebSettings.FORCE_DARK_ON, dark.getSettings().getForceDark());
+        assertEquals("document.body.classList.toggle('dark', true);", shadowOf(dark).getLastEvaluatedJavascript());
+    }
+}
