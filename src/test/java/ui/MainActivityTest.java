@@ -22,26 +22,30 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
     private static final String PAGE = "file:///android_asset/index.html";
 
+    private static ActivityController<MainActivity> start() {
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
     private static WebView webView(ActivityController<MainActivity> controller) {
         return controller.get().findViewById(R.id.webView);
     }
 
     @Test
     public void startShowsTheBundledPage() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start();
         assertEquals(PAGE, shadowOf(webView(controller)).getLastLoadedUrl());
     }
 
     @Test
     public void urlSurvivesRecreation() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start();
         controller.recreate();
         assertEquals(PAGE, shadowOf(webView(controller)).getLastLoadedUrl());
     }
 
     @Test
     public void finishedPageTitleBecomesActivityTitle() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start();
         WebView webView = webView(controller);
         // The shadow runs the client's callbacks only for loads made after this call.
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
@@ -52,7 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void followedLinkOpensOutside() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start();
         WebView webView = webView(controller);
         String link = "https://www.android.com/";
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
@@ -63,12 +67,12 @@ public class MainActivityTest {
 
     @Test
     public void pageFollowsNightMode() {
-        WebView light = webView(Robolectric.buildActivity(MainActivity.class).setup());
+        WebView light = webView(start());
         assertEquals(WebSettings.FORCE_DARK_OFF, light.getSettings().getForceDark());
         assertEquals("document.body.classList.toggle('dark', false);", shadowOf(light).getLastEvaluatedJavascript());
 
         RuntimeEnvironment.setQualifiers("+night");
-        WebView dark = webView(Robolectric.buildActivity(MainActivity.class).setup());
+        WebView dark = webView(start());
         assertEquals(WebSettings.FORCE_DARK_ON, dark.getSettings().getForceDark());
         assertEquals("document.body.classList.toggle('dark', true);", shadowOf(dark).getLastEvaluatedJavascript());
     }
