@@ -1,6 +1,7 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,13 @@ public class MainActivityTest {
         return controller.get().findViewById(R.id.webView);
     }
 
+    /** Loads the page again with the client's callbacks on, which the shadow runs only for later loads. */
+    private static void finishLoad(WebView webView) {
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        webView.loadUrl(PAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void startShowsTheBundledPage() {
         ActivityController<MainActivity> controller = start();
@@ -47,10 +55,7 @@ public class MainActivityTest {
     public void finishedPageTitleBecomesActivityTitle() {
         ActivityController<MainActivity> controller = start();
         WebView webView = webView(controller);
-        // The shadow runs the client's callbacks only for loads made after this call.
-        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
-        webView.loadUrl(PAGE);
-        shadowOf(Looper.getMainLooper()).idle();
+        finishLoad(webView);
         assertEquals(webView.getTitle(), controller.get().getTitle().toString());
     }
 
@@ -69,11 +74,15 @@ public class MainActivityTest {
     public void pageFollowsNightMode() {
         WebView light = webView(start());
         assertEquals(WebSettings.FORCE_DARK_OFF, light.getSettings().getForceDark());
+        finishLoad(light);
         assertEquals("document.body.classList.toggle('dark', false);", shadowOf(light).getLastEvaluatedJavascript());
 
         RuntimeEnvironment.setQualifiers("+night");
         WebView dark = webView(start());
         assertEquals(WebSettings.FORCE_DARK_ON, dark.getSettings().getForceDark());
+        // Nothing may run on the document that is there before the page loads.
+        assertNull(shadowOf(dark).getLastEvaluatedJavascript());
+        finishLoad(dark);
         assertEquals("document.body.classList.toggle('dark', true);", shadowOf(dark).getLastEvaluatedJavascript());
     }
 }

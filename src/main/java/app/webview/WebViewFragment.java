@@ -31,6 +31,9 @@ public class WebViewFragment extends BaseFragment {
      */
     public String url;
 
+    /** Script that sets the page's dark class; set in onViewCreated, run when each page finishes. */
+    private String themeScript;
+
     /**
      * Создаёт асет-урл
      */
@@ -74,6 +77,9 @@ public class WebViewFragment extends BaseFragment {
             public void onPageFinished(WebView view, String url) {
                 // Called after each page load, so the fragment title follows the document's title.
                 updateTitle(WebViewFragment.this, view.getTitle());
+                // Run on the loaded document, not the one before it; the null callback means the
+                // script's result is ignored.
+                view.evaluateJavascript(themeScript, null);
                 super.onPageFinished(view, url);
             }
 
@@ -100,15 +106,15 @@ public class WebViewFragment extends BaseFragment {
                     webSetting.setForceDark(WebSettings.FORCE_DARK_ON);
                 }
                 // Adds the 'dark' class to the document body so the page's own stylesheet can
-                // switch colours; the null callback means the script's result is ignored.
-                webView.evaluateJavascript("document.body.classList.toggle('dark', true);", null);
+                // switch colours.
+                themeScript = "document.body.classList.toggle('dark', true);";
                 break;
             }
             default: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     webSetting.setForceDark(WebSettings.FORCE_DARK_OFF);
                 }
-                webView.evaluateJavascript("document.body.classList.toggle('dark', false);", null);
+                themeScript = "document.body.classList.toggle('dark', false);";
                 break;
             }
         }
