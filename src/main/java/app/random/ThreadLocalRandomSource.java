@@ -14,7 +14,6 @@ public final class ThreadLocalRandomSource extends RandomProvider {
      */
     @Override
     public Random random() {
-        Object obj = storage.get();
-        return (Random) obj;
+        return storage.get();
     }
 }
