@@ -16,7 +16,7 @@ public abstract class CanvasCompat {
     public static int saveLayerAlphaCompat(Canvas source, float l, float t, float r, float b, int alpha) {
         // The test is strictly greater than 21, so API 21 and below take the overload with
         // ALL_SAVE_FLAG; both return the save count to pass to restoreToCount.
-        return Build.VERSION.SDK_INT > 21 ? source.saveLayerAlpha(l, t, r, b, alpha) :
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? source.saveLayerAlpha(l, t, r, b, alpha) :
                 source.saveLayerAlpha(l, t, r, b, alpha, Canvas.ALL_SAVE_FLAG);
     }
 }
